@@ -1,0 +1,115 @@
+package com.renrolix.eservices;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.renrolix.eservices.activities.*;
+import com.renrolix.eservices.config.Global;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.*;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.*;
+import java.util.*;
+
+// The app under Robolectric against the stand-in admin panel on a free loopback port.
+@RunWith(RobolectricTestRunner.class)
+public class EServicesTest {
+	static Process panel;
+
+	@BeforeClass
+	public static void startPanel() throws IOException {
+		panel = new ProcessBuilder("python3", "stubs/panel.py", "0").start();
+		Global.serverURL = "http://127.0.0.1:" + new BufferedReader(new InputStreamReader(panel.getInputStream())).readLine() + "/";
+		Global.uploadsURL = Global.serverURL + "uploads/";
+	}
+
+	@AfterClass
+	public static void stopPanel() {
+		panel.destroy();
+	}
+
+	// waits for the panel's answer; returns the text of view textId in each row
+	static List<String> rows(ListActivity activity, int textId) throws Exception {
+		for (int i = 0; i < 100 && activity.getListAdapter().isEmpty(); i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		List<String> texts = new ArrayList<String>();
+		for (int i = 0; i < activity.getListAdapter().getCount(); i++)
+			texts.add(((TextView) activity.getListAdapter().getView(i, null, null).findViewById(textId)).getText().toString());
+		return texts;
+	}
+
+	// taps the button of a row; returns what that started
+	static Intent tap(ListActivity activity, int row, int buttonId) {
+		activity.getListAdapter().getView(row, null, null).findViewById(buttonId).performClick();
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	@Test
+	public void servicesOpenByType() throws Exception {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		assertEquals(Arrays.asList("Permits", "Taxes", "News", "Maps", "Poll"), rows(main, R.id.text1));
+		Intent buttons = tap(main, 0, R.id.buttonResult);
+		assertEquals(ButtonsActivity.class, shadowOf(buttons).getIntentClass());
+		assertEquals("1", buttons.getStringExtra("serviceID"));
+		assertEquals(Global.uploadsURL + "header.png", buttons.getStringExtra("headerImage"));
+		Intent page = tap(main, 2, R.id.buttonResult);
+		assertEquals(BrowserActivity.class, shadowOf(page).getIntentClass());
+		assertEquals("https://example.org/news", page.getStringExtra("link"));
+		assertEquals("https://example.org/maps", tap(main, 3, R.id.buttonResult).getDataString());
+		assertNull(tap(main, 4, R.id.buttonResult));
+	}
+
+	// the service's tap and the first button's show no ad, the third tap shows one
+	@Test
+	public void buttonsOpenTheirLinksAndEveryThirdTapShowsAnAd() throws Exception {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		rows(main, R.id.text1);
+		ListActivity buttons = Robolectric.buildActivity(ButtonsActivity.class, tap(main, 0, R.id.buttonResult)).setup().get();
+		assertEquals(Arrays.asList("Apply", "Track"), rows(buttons, R.id.buttonsID));
+		Intent page = tap(buttons, 0, R.id.buttonsID);
+		assertEquals(BrowserActivity.class, shadowOf(page).getIntentClass());
+		assertEquals("https://example.org/apply", page.getStringExtra("link"));
+		assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+		Intent view = tap(buttons, 1, R.id.buttonsID);
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("https://example.org/track", view.getDataString());
+		assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
+	}
+
+	@Test
+	public void browserKeepsPagesInItsWebView() {
+		Intent intent = new Intent().putExtra("link", "https://example.org/news");
+		ViewGroup content = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get().findViewById(android.R.id.content);
+		WebView webView = (WebView) content.getChildAt(0);
+		assertEquals("https://example.org/news", shadowOf(webView).getLastLoadedUrl());
+		assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.org/next"));
+	}
+
+	@Test
+	public void menuOpensNotifications() throws Exception {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		RoboMenu menu = new RoboMenu(main);
+		main.onCreateOptionsMenu(menu);
+		assertEquals("Notifications", menu.getItem(0).getTitle());
+		((RoboMenuItem) menu.getItem(0)).click();
+		ListActivity list = Robolectric.buildActivity(NotificationsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		assertEquals(Arrays.asList("Closed", "Online"), rows(list, R.id.titleTxt));
+		assertEquals(Arrays.asList("Shut on Monday.", "Track permits."), rows(list, R.id.detailsTxt));
+		assertEquals(Arrays.asList("2026-12-01", "2026-12-05"), rows(list, R.id.dateTxt));
+		assertEquals("https://example.org/online", tap(list, 1, R.id.btn).getStringExtra("link"));
+	}
+}

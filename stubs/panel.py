@@ -1,0 +1,32 @@
+"""Stand-in for the eServices admin panel, which can't be had here: python3 stubs/panel.py PORT [DATA]
+serves /services, /buttons?serviceID=ID and /notifications from DATA (panel.json) and uploads/ on 127.0.0.1,
+and prints its port (PORT 0 takes a free one)."""
+import json, os, sys
+from http.server import HTTPServer, SimpleHTTPRequestHandler
+from urllib.parse import parse_qs, urlparse
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+DATA = sys.argv[2] if sys.argv[2:] else HERE + "/panel.json"
+
+
+class Panel(SimpleHTTPRequestHandler):
+    def __init__(self, *args):
+        super().__init__(*args, directory=HERE)
+
+    def do_GET(self):
+        url = urlparse(self.path)
+        if url.path.startswith("/uploads/"):
+            return super().do_GET()
+        items = json.load(open(DATA)).get(url.path[1:])
+        if items is None:
+            return self.send_error(404)
+        if url.path == "/buttons":
+            items = [b for b in items if [b["serviceID"]] == parse_qs(url.query).get("serviceID")]
+        self.send_response(200)
+        self.end_headers()
+        self.wfile.write(json.dumps(items).encode())
+
+
+server = HTTPServer(("127.0.0.1", int(sys.argv[1])), Panel)
+print(server.server_port, flush=True)
+server.serve_forever()
