@@ -5,14 +5,11 @@ import json, os, sys
 from http.server import HTTPServer, SimpleHTTPRequestHandler
 from urllib.parse import parse_qs, urlparse
 
-HERE = os.path.dirname(os.path.abspath(__file__))
-DATA = sys.argv[2] if sys.argv[2:] else HERE + "/panel.json"
+DATA = os.path.abspath(sys.argv[2] if sys.argv[2:] else sys.path[0] + "/panel.json")
+os.chdir(sys.path[0])
 
 
 class Panel(SimpleHTTPRequestHandler):
-    def __init__(self, *args):
-        super().__init__(*args, directory=HERE)
-
     def do_GET(self):
         url = urlparse(self.path)
         if url.path.startswith("/uploads/"):
