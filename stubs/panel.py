@@ -1,6 +1,5 @@
-"""Stand-in for the eServices admin panel, which can't be had here: python3 stubs/panel.py PORT [DATA]
-serves /services, /buttons?serviceID=ID and /notifications from DATA (panel.json) and uploads/ on 127.0.0.1,
-and prints its port (PORT 0 takes a free one)."""
+"""Stand-in for the eServices admin panel: python3 stubs/panel.py PORT [DATA] serves on 127.0.0.1 /services,
+/buttons?serviceID=ID (from DATA, panel.json) and uploads/; it prints its port (0: a free one)."""
 import json, os, sys
 from http.server import HTTPServer, SimpleHTTPRequestHandler
 from urllib.parse import parse_qs, urlparse
@@ -15,8 +14,6 @@ class Panel(SimpleHTTPRequestHandler):
         if url.path.startswith("/uploads/"):
             return super().do_GET()
         items = json.load(open(DATA)).get(url.path[1:])
-        if items is None:
-            return self.send_error(404)
         if url.path == "/buttons":
             items = [b for b in items if [b["serviceID"]] == parse_qs(url.query).get("serviceID")]
         self.send_response(200)

@@ -4,14 +4,10 @@ import com.renrolix.eservices.config.Global;
 
 import org.json.JSONObject;
 
-// the admin panel's list items, each read from one of its JSON objects
 public class ListItems {
 	static class item {
 		JSONObject json;
-
-		String get(String name) {
-			return json.optString(name);
-		}
+		String get(String name) { return json.optString(name); }
 	}
 
 	public static class service extends item {

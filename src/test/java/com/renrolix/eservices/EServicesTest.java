@@ -16,12 +16,12 @@ import com.renrolix.eservices.config.Global;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.fakes.*;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.*;
+import java.io.IOException;
+import java.util.Scanner;
 
-// The app under Robolectric against the stand-in admin panel on a free loopback port.
+// The app against the stand-in admin panel on a free loopback port.
 @RunWith(RobolectricTestRunner.class)
 public class EServicesTest {
 	static Process panel;
@@ -29,7 +29,7 @@ public class EServicesTest {
 	@BeforeClass
 	public static void startPanel() throws IOException {
 		panel = new ProcessBuilder("python3", "stubs/panel.py", "0").start();
-		Global.serverURL = "http://127.0.0.1:" + new BufferedReader(new InputStreamReader(panel.getInputStream())).readLine() + "/";
+		Global.serverURL = "http://127.0.0.1:" + new Scanner(panel.getInputStream()).nextLine() + "/";
 		Global.uploadsURL = Global.serverURL + "uploads/";
 	}
 
@@ -68,7 +68,6 @@ public class EServicesTest {
 		assertNull(tap(main, 4, R.id.buttonResult));
 	}
 
-	// the service's tap and the first button's show no ad, the third tap shows one
 	@Test
 	public void buttonsOpenTheirLinksAndEveryThirdTapShowsAnAd() throws Exception {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -88,18 +87,5 @@ public class EServicesTest {
 		WebView webView = (WebView) content.getChildAt(0);
 		assertEquals("https://example.org/news", shadowOf(webView).getLastLoadedUrl());
 		assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.org/next"));
-	}
-
-	@Test
-	public void menuOpensNotifications() throws Exception {
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		RoboMenu menu = new RoboMenu(main);
-		main.onCreateOptionsMenu(menu);
-		((RoboMenuItem) menu.getItem(0)).click();
-		ListActivity list = Robolectric.buildActivity(NotificationsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-		assertEquals("Closed;Online;", rows(list, R.id.titleTxt));
-		assertEquals("Shut on Monday.;Track permits.;", rows(list, R.id.detailsTxt));
-		assertEquals("2026-12-01;2026-12-05;", rows(list, R.id.dateTxt));
-		assertEquals("https://example.org/online", tap(list, 1, R.id.btn).getStringExtra("link"));
 	}
 }

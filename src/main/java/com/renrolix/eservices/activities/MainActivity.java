@@ -1,13 +1,10 @@
 package com.renrolix.eservices.activities;
 
 import android.app.ListActivity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
 
 import com.android.volley.Response;
 import com.renrolix.eservices.ListItems.service;
-import com.renrolix.eservices.R;
 import com.renrolix.eservices.adapters.MainListAdapter;
 import com.renrolix.eservices.helpers.AppController;
 
@@ -29,12 +26,6 @@ public class MainActivity extends ListActivity {
 				serviceList.add(new service(response));
 			}
 		}, adapter);
-	}
-
-	@Override
-	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(R.string.notifications).setIntent(new Intent(this, NotificationsActivity.class));
-		return true;
 	}
 
 	public void loadIntAd() {

@@ -30,7 +30,6 @@ public class AppController extends Application {
 		mInstance = this;
 		mRequestQueue = Volley.newRequestQueue(this);
 		mImageLoader = new ImageLoader(mRequestQueue, new ImageLoader.ImageCache() {
-			// no memory cache: the request queue's disk cache keeps the images
 			public Bitmap getBitmap(String url) { return null; }
 			public void putBitmap(String url, Bitmap bitmap) { }
 		});
@@ -44,7 +43,6 @@ public class AppController extends Application {
 		return mImageLoader;
 	}
 
-	// asks the admin panel for the JSON array at path, hands each object to item and refreshes the adapter
 	public void getList(String path, final Response.Listener<JSONObject> item, final BaseAdapter adapter) {
 		mRequestQueue.add(new JsonArrayRequest(Global.serverURL + path, new Response.Listener<JSONArray>() {
 			@Override
@@ -56,7 +54,7 @@ public class AppController extends Application {
 		}, null));
 	}
 
-	// every Global.adInterval-th tap, counted over all screens, shows an interstitial ad
+	// an ad every Global.adInterval taps
 	public void loadIntAd(Context context) {
 		if (++adTaps % Global.adInterval != 0)
 			return;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads, see InterstitialAd.
+// Google Mobile Ads stand-in.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not on Maven Central): an ad loads at once, shows nothing and logs "Ads: shown".
+// Google Mobile Ads stand-in (not on Maven Central): loads at once, logs "Ads: shown".
 package com.google.android.gms.ads;
 
 import android.content.Context;
