@@ -28,7 +28,7 @@ public class EServicesTest {
 
 	@BeforeClass
 	public static void startPanel() throws IOException {
-		panel = new ProcessBuilder("python3", "stubs/panel.py", "0").start();
+		panel = new ProcessBuilder("python3", "stubs/panel.py", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
 		Global.serverURL = "http://127.0.0.1:" + new Scanner(panel.getInputStream()).nextLine() + "/";
 		Global.uploadsURL = Global.serverURL + "uploads/";
 	}
