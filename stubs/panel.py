@@ -1,10 +1,8 @@
-"""Stand-in for the eServices admin panel: python3 stubs/panel.py PORT [DATA] serves on 127.0.0.1 /services,
-/buttons?serviceID=ID (from DATA, panel.json) and uploads/; it prints its port (0: a free one)."""
+"""Stand-in for the eServices admin panel; see README."""
 import json, os, sys
 from http.server import HTTPServer, SimpleHTTPRequestHandler
 from urllib.parse import parse_qs, urlparse
 
-DATA = os.path.abspath(sys.argv[2] if sys.argv[2:] else sys.path[0] + "/panel.json")
 os.chdir(sys.path[0])
 
 
@@ -13,7 +11,7 @@ class Panel(SimpleHTTPRequestHandler):
         url = urlparse(self.path)
         if url.path.startswith("/uploads/"):
             return super().do_GET()
-        items = json.load(open(DATA)).get(url.path[1:])
+        items = json.load(open("panel.json")).get(url.path[1:])
         if url.path == "/buttons":
             items = [b for b in items if [b["serviceID"]] == parse_qs(url.query).get("serviceID")]
         self.send_response(200)

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,16 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.IOException;
 import java.util.Scanner;
 
-// The app against the stand-in admin panel on a free loopback port.
+// The app against the stand-in admin panel.
 @RunWith(RobolectricTestRunner.class)
 public class EServicesTest {
 	static Process panel;
 
 	@BeforeClass
-	public static void startPanel() throws IOException {
+	public static void startPanel() throws Exception {
 		panel = new ProcessBuilder("python3", "stubs/panel.py", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
 		Global.serverURL = "http://127.0.0.1:" + new Scanner(panel.getInputStream()).nextLine() + "/";
 		Global.uploadsURL = Global.serverURL + "uploads/";
@@ -38,7 +36,7 @@ public class EServicesTest {
 		panel.destroy();
 	}
 
-	// waits for the panel's answer; returns the text of view textId in each row
+	// waits for the panel; returns each row's textId text
 	static String rows(ListActivity activity, int textId) throws Exception {
 		for (int i = 0; i < 100 && activity.getListAdapter().isEmpty(); i++) {
 			Thread.sleep(100);
@@ -50,7 +48,7 @@ public class EServicesTest {
 		return texts;
 	}
 
-	// taps the button of a row; returns what that started
+	// returns what a row's button started
 	static Intent tap(ListActivity activity, int row, int buttonId) {
 		activity.getListAdapter().getView(row, null, null).findViewById(buttonId).performClick();
 		return shadowOf(activity).getNextStartedActivity();
@@ -83,8 +81,7 @@ public class EServicesTest {
 	@Test
 	public void browserKeepsPagesInItsWebView() {
 		Intent intent = new Intent().putExtra("link", "https://example.org/news");
-		ViewGroup content = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get().findViewById(android.R.id.content);
-		WebView webView = (WebView) content.getChildAt(0);
+		WebView webView = (WebView) shadowOf(Robolectric.buildActivity(BrowserActivity.class, intent).setup().get()).getContentView();
 		assertEquals("https://example.org/news", shadowOf(webView).getLastLoadedUrl());
 		assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.org/next"));
 	}

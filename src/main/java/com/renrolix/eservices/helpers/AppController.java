@@ -4,9 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -51,14 +53,19 @@ public class AppController extends Application {
 					item.onResponse(response.optJSONObject(i));
 				adapter.notifyDataSetChanged();
 			}
-		}, null));
+		}, new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				Toast.makeText(AppController.this, error.toString(), Toast.LENGTH_LONG).show();
+			}
+		}));
 	}
 
-	// an ad every Global.adInterval taps
 	public void loadIntAd(Context context) {
 		if (++adTaps % Global.adInterval != 0)
 			return;
 		final InterstitialAd interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(Global.adUnitID);
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {

@@ -1,4 +1,4 @@
-// Google Mobile Ads stand-in (not on Maven Central): loads at once, logs "Ads: shown".
+// Google Mobile Ads stand-in: needs an ad unit id, loads at once, logs "Ads: shown".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,8 +6,13 @@ import android.util.Log;
 
 public class InterstitialAd {
 	private AdListener listener;
+	private String adUnitId;
 
 	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
@@ -15,6 +20,8 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
+		if (adUnitId == null)
+			throw new IllegalStateException("ad unit id not set");
 		listener.onAdLoaded();
 	}
 
