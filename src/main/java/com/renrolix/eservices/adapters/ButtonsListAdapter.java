@@ -78,8 +78,8 @@ public class ButtonsListAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 
-				if (ButtonsListAdapter.this.context instanceof ButtonsActivity) {
-					((ButtonsActivity) ButtonsListAdapter.this.context).loadIntAd();
+				if (context instanceof ButtonsActivity) {
+					((ButtonsActivity) context).loadIntAd();
 				}
 
 				if(url.endsWith("?openWithBrowser")){
