@@ -69,7 +69,6 @@ public class ButtonsListAdapter extends BaseAdapter {
 		
 		final button b = buttonList.get(position);
 		// title
-		String name = b.getName();
 		final String url = b.getUrl();
 
 		holder.tvProduct.setText(b.getName());
